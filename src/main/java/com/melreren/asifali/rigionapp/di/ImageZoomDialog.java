@@ -23,25 +23,25 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 public class ImageZoomDialog extends DialogFragment {
 
     /**
-     * Both fields are static, so every instance shares whatever the latest newInstance call
+     * Both fields belong to each instance, holding whatever its own newInstance call
      * stored.
      */
-    public static String model;
+    public String model;
 
-    public static RecycleViewItemCallBack popupButtonCallback;
+    public RecycleViewItemCallBack popupButtonCallback;
 
     public ImageZoomDialog() {
 
     }
 
     /**
-     * Values go into the static fields rather than the fragment's arguments, so a second call
+     * Values go into this fragment's own fields, so no later call
      * changes what an already created dialog shows and reports.
      */
     public static ImageZoomDialog newInstance(String model, RecycleViewItemCallBack popupButtonCallback) {
         ImageZoomDialog fragment = new ImageZoomDialog();
-        ImageZoomDialog.model = model;
-        ImageZoomDialog.popupButtonCallback = popupButtonCallback;
+        fragment.model = model;
+        fragment.popupButtonCallback = popupButtonCallback;
         return fragment;
     }
 

@@ -37,7 +37,9 @@ public class ImageZoomDialogTest {
 
     @Test
     public void closeReportsThePath() {
-        show("b.png").getDialog().findViewById(R.id.closebtn).performClick();
+        ImageZoomDialog first = show("b.png");
+        show("c.png");
+        first.getDialog().findViewById(R.id.closebtn).performClick();
         assertEquals("b.png Closs", clicked);
     }
 
