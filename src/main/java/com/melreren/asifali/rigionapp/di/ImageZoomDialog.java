@@ -23,7 +23,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 public class ImageZoomDialog extends DialogFragment {
 
     /**
-     * Both fields belong to each instance, holding whatever its own newInstance call
+     * What this instance's newInstance call
      * stored.
      */
     public String model;
@@ -35,17 +35,19 @@ public class ImageZoomDialog extends DialogFragment {
     }
 
     /**
-     * Values go into this fragment's own fields, so no later call
+     * No later call
      * changes what an already created dialog shows and reports.
      */
     public static ImageZoomDialog newInstance(String model, RecycleViewItemCallBack popupButtonCallback) {
         ImageZoomDialog fragment = new ImageZoomDialog();
-        fragment.model = model;
+        fragment.setArguments(new Bundle());
+        fragment.getArguments().putString("model", model);
         fragment.popupButtonCallback = popupButtonCallback;
         return fragment;
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        model = getArguments().getString("model");
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View view = inflater.inflate(R.layout.gallery_image_fullscreen_preview, null);
@@ -59,7 +61,8 @@ public class ImageZoomDialog extends DialogFragment {
             public void onClick(View view) {
                 // The listener does not dismiss the dialog itself; the callback gets the image
                 // path and the "Closs" tag.
-                popupButtonCallback.onItemClick(model, "Closs");
+                if (popupButtonCallback != null)
+                    popupButtonCallback.onItemClick(model, "Closs");
             }
         });
 

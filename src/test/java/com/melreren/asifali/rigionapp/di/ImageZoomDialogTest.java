@@ -1,18 +1,13 @@
 package com.melreren.asifali.rigionapp.di;
 
-import static org.junit.Assert.*;
-
-import android.app.Activity;
+import android.app.*;
 import android.widget.ImageView;
-
-import com.melreren.asifali.GlobalConstants;
-import com.melreren.asifali.R;
+import com.melreren.asifali.*;
 import com.nostra13.universalimageloader.core.*;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
+import org.junit.*;
+import org.junit.runner.*;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageZoomDialogTest {
@@ -30,9 +25,12 @@ public class ImageZoomDialogTest {
 
     @Test
     public void loadsTheImageFromTheServer() {
-        ImageView view = show("a.png").getDialog().findViewById(R.id.image_preview);
-        String uri = ImageLoader.getInstance().getLoadingUriForView(view);
-        assertTrue(uri, uri.startsWith(GlobalConstants.BASE_IMAGE_URL + "a.png_"));
+        show("a.png").getActivity().recreate();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.closebtn).performClick();
+        ImageView view = dialog.findViewById(R.id.image_preview);
+        Assert.assertTrue(ImageLoader.getInstance().getLoadingUriForView(view).startsWith("http://localhost:8080/a.png_"));
     }
 
     @Test
@@ -40,12 +38,12 @@ public class ImageZoomDialogTest {
         ImageZoomDialog first = show("b.png");
         show("c.png");
         first.getDialog().findViewById(R.id.closebtn).performClick();
-        assertEquals("b.png Closs", clicked);
+        Assert.assertEquals("b.png Closs", clicked);
     }
 
     @Test
     public void showMessageShowsAToast() {
-        show("c.png").showMessage("hello");
-        assertEquals("hello", ShadowToast.getTextOfLatestToast());
+        show("c.png").showMessage("hi");
+        Assert.assertEquals("hi", ShadowToast.getTextOfLatestToast());
     }
 }
